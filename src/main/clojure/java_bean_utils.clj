@@ -59,10 +59,10 @@
           props))
 
 (defn set-bean-property! [bean prop-name val]
-  ;; Derives getter and setter names from the capitalized name, so "time" maps to getTime and
-  ;; setTime.
-  (let [pd (java.beans.PropertyDescriptor. prop-name (class bean))]
-    (when-let [method (.getWriteMethod pd)]
+  ;; Looks the name up among the bean's introspected properties, so "time" maps to getTime and
+  ;; setTime; a name that is no property, or a read-only one, is skipped.
+  (let [pd (property-descriptor bean prop-name)]
+    (when-let [method (some-> pd .getWriteMethod)]
       (let [val1 (coerce val (.getPropertyType pd))]
         (.invoke method bean (to-array [val1]))))
     bean))

@@ -20,10 +20,11 @@
   (let [cal (GregorianCalendar.)]
     (is (identical? cal (set-bean-property! cal "time" 1000)))
     (is (= 1000 (.getTimeInMillis cal))))
-  (is (thrown? java.beans.IntrospectionException (set-bean-property! (Date.) "noSuchProperty" 1))))
+  (testing "a name that is no property is skipped"
+    (is (= (Date. 5) (set-bean-property! (Date. 5) "noSuchProperty" 1)))))
 
 (deftest set-bean-properties-with-keyword-and-string-keys
   (let [cal (GregorianCalendar.)]
-    (is (identical? cal (set-bean-properties! cal {:time 1000 "lenient" false})))
+    (is (identical? cal (set-bean-properties! cal {:time 1000 "lenient" false :class Object})))
     (is (= 1000 (.getTimeInMillis cal)))
     (is (false? (.isLenient cal)))))
