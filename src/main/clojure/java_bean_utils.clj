@@ -34,8 +34,7 @@
   [bean prop-name val]
   (when-let [pd (property-descriptor bean prop-name)]
     (when-let [method (. pd (getWriteMethod))]
-      (let [val1 (coerce val (get-property-class method))]
-        (. method (invoke bean (to-array [val1]))))))
+      (. method (invoke bean (to-array [(coerce val (get-property-class method))])))))
   bean)
 
 (defn set-bean-properties!
@@ -63,6 +62,5 @@
   ;; setTime; a name that is no property, or a read-only one, is skipped.
   (let [pd (property-descriptor bean prop-name)]
     (when-let [method (some-> pd .getWriteMethod)]
-      (let [val1 (coerce val (.getPropertyType pd))]
-        (.invoke method bean (to-array [val1]))))
+      (.invoke method bean (to-array [(coerce val (.getPropertyType pd))])))
     bean))
